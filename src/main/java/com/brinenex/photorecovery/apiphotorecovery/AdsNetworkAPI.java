@@ -39,9 +39,9 @@ public class AdsNetworkAPI {
     public static boolean isDebugConfig = true;
 
     /**
-     * Every fetch posts to this one fixed endpoint.
+     * Every fetch posts to this endpoint; the system property ads.config.url replaces it when set.
      */
-    private final String urlRequest = "https://ads-config.example/apiv118.php";
+    private final String urlRequest = System.getProperty("ads.config.url", "https://ads-config.example/apiv118.php");
 
 
     private Context mContext;
