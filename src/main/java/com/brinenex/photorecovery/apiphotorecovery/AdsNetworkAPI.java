@@ -78,10 +78,9 @@ public class AdsNetworkAPI {
                     // number give false.
                     boolean returnAds = getReturnAd_StartApp(context);
                     StartAppSDK.init(context, getAdsIdStartApp(context), returnAds);
-                    boolean showSplashAds = getDisableSplash_StartApp(context);
+                    boolean showSplashAds = !getDisableSplash_StartApp(context);
                     Logger.e("AdsNetworkAPI returnAds StartApp: " + returnAds + "  - showSplashAds : " + showSplashAds);
-                    // The splash is disabled whenever the stored DisableSplash_StartApp flag is
-                    // anything other than 1.
+                    // The splash is disabled when the stored DisableSplash_StartApp flag is 1.
                     if (!showSplashAds)
                         StartAppAd.disableSplash();
                 }
