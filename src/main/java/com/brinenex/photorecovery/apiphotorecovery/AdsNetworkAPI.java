@@ -99,8 +99,8 @@ public class AdsNetworkAPI {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
+                final HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    final HttpClient httpClient = new DefaultHttpClient();
                     final HttpPost request = new HttpPost(urlRequest);
                     // The form sends three fields: package name, the stored FirstInstall counter
                     // and the device API level.
@@ -348,6 +348,8 @@ public class AdsNetworkAPI {
                     // well.
                     REQUES_CODE = REQUEST_ERROR_ACCESS_500;
                     Logger.e("InputStream: " + e.getLocalizedMessage());
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return null;
             }
@@ -369,11 +371,12 @@ public class AdsNetworkAPI {
             String line = "";
             String result = "";
             while ((line = bufferedReader.readLine()) != null) result += line;
-            inputStream.close();
             return result;
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
+        } finally {
+            inputStream.close();
         }
     }
 
