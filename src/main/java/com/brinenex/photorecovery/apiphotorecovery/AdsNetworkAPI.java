@@ -30,8 +30,7 @@ import org.json.JSONObject;
 
 public class AdsNetworkAPI {
     /**
-     * Several accessors below use the literal "AdsNetworkAPI" instead of this constant. Both must
-     * name the same preferences file, or the values would be split across two files.
+     * The preferences file that holds every stored setting.
      */
     private static final String prefName = "AdsNetworkAPI";
 
@@ -569,151 +568,151 @@ public class AdsNetworkAPI {
     }
 
     private void setNamePubDev(Context context, String name) {
-        final SharedPreferences.Editor editors = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        final SharedPreferences.Editor editors = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editors.putString("NamePubDev",name);
         editors.commit();
     }
     public static String getNamePubDev (Context context) {
-        final SharedPreferences pref = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        final SharedPreferences pref = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return pref.getString("NamePubDev", "");
     }
 
 
     private void setNetworkInteral(Context context, String nwink) {
 
-        final SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        final SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putString("NetworkInteral", nwink);
         editor.commit();
     }
 
     public static String getNetworkInteral(Context context) {
-        final SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        final SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sharedPreferences.getString("NetworkInteral", "");
     }
 
     private void setHaveAdmobBanner(Context context, int havebanner) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("HaveAdmobBanner", havebanner);
         editor.commit();
     }
 
     public static int getHaveAdmobBanner(Context context) {
 
-        SharedPreferences preferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return preferences.getInt("HaveAdmobBanner", 0);
     }
 
     private void setIsShowAdsLocal(Context context, int isAdsLocal) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("isShowAdsLocal", isAdsLocal);
         editor.commit();
     }
 
     public static int getIsShowAdsLocal(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("isShowAdsLocal", 0);
     }
 
     private void setIsShowAdsLocalInteral(Context context, int isAdsLocalI) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("IsShowAdsLocalInteral", isAdsLocalI);
         editor.commit();
     }
 
     public static int getIsShowAdsLocalInteral(Context context) {
 
-        SharedPreferences preferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return preferences.getInt("IsShowAdsLocalInteral", 0);
     }
 
 
 
     private void setTimeShowAds(Context context,int solanquangcao){
-        SharedPreferences.Editor editor= context.getSharedPreferences("AdsNetworkAPI",Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor= context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("solanduocshowads",solanquangcao);
         editor.commit();
     }
     public static int getTimeShowAds(Context context){
 
-        SharedPreferences sharedPreferences= context.getSharedPreferences("AdsNetworkAPI",Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences= context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // Defaults to 3 until the server's solanduocshowads value has been stored.
         return sharedPreferences.getInt("solanduocshowads",3);
     }
 
     private void setNet2BannerValue(Context context, int netbanner2) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("net2Banner", netbanner2);
         editor.commit();
     }
 
     public static int getNet2BannerValue(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return sharedPreferences.getInt("net2Banner", 0);
     }
 
     private void setNet2InteralValue(Context context, int netInteral2) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("net2Interal", netInteral2);
         editor.commit();
     }
 
     public static int getNet2InteralValue(Context context) {
 
-        SharedPreferences preferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return preferences.getInt("net2Interal", 0);
     }
 
     private void setHaveAdmobInteral(Context context, int haveInteral) {
 
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("HaveAdmobInteral", haveInteral);
         editor.commit();
     }
 
     public static int getHaveAdmobInteral(Context context) {
 
-        SharedPreferences preferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         return preferences.getInt("HaveAdmobInteral", 0);
     }
 
     private void setShowAds(Context context, boolean isShowAds) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putBoolean("ShowAds", isShowAds);
         editor.commit();
     }
 
     public static boolean getShowAds(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // False until a fetch with a nonzero showAds has been stored.
         return sharedPreferences.getBoolean("ShowAds", false);
     }
 
     private void setReturnAd_StartApp(Context context, int rad) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("ReturnAd_StartApp", rad);
         editor.commit();
     }
 
     public static boolean getReturnAd_StartApp(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // Stored as an int from the server. Only 1 counts as true, so 2 reads as false.
         boolean show = sharedPreferences.getInt("ReturnAd_StartApp", 0) == 1;
         return show;
     }
 
     private void setDisableSplash_StartApp(Context context, int rad) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("DisableSplash_StartApp", rad);
         editor.commit();
     }
 
     public static boolean getDisableSplash_StartApp(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // Same rule as ReturnAd_StartApp: only a stored 1 gives true.
         boolean show = sharedPreferences.getInt("DisableSplash_StartApp", 0) == 1;
         return show;
@@ -721,13 +720,13 @@ public class AdsNetworkAPI {
 
 
     private void setDebugValue(Context context, int debugV) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
         editor.putInt("DebugValue", debugV);
         editor.commit();
     }
 
     public static int getDebugValue(Context context) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AdsNetworkAPI", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // 0 when no fetch has stored a debug value yet. It is then indistinguishable from a server
         // that sent 0.
         return sharedPreferences.getInt("DebugValue", 0);
