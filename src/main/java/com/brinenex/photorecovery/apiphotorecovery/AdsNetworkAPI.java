@@ -49,7 +49,7 @@ public class AdsNetworkAPI {
      * Holds 403 until a request has completed. It is written from the background thread and read
      * back nowhere in this class.
      */
-    private int REQUES_CODE = 403;
+    private int requestCode = 403;
 
     private final int REQUEST_ERROR_ACCESS_500 = 500;
 
@@ -127,9 +127,9 @@ public class AdsNetworkAPI {
                             final JSONObject jsonObject = o.getJSONObject(0);
                             // Only a server code of exactly 200 goes on to read the settings. Any
                             // other code leaves every stored preference as it was, and only
-                            // REQUES_CODE records the outcome.
-                            REQUES_CODE = Integer.parseInt(jsonObject.getString("code"));
-                            if (REQUES_CODE == 200) {
+                            // requestCode records the outcome.
+                            requestCode = Integer.parseInt(jsonObject.getString("code"));
+                            if (requestCode == 200) {
 
                                 // "results" is parsed again as a JSON array, and only its first
                                 // element holds the ad settings.
@@ -339,13 +339,13 @@ public class AdsNetworkAPI {
                     } else {
                         // Every non-200 HTTP status is recorded as 500, whatever the server
                         // actually returned.
-                        REQUES_CODE = REQUEST_ERROR_ACCESS_500;
+                        requestCode = REQUEST_ERROR_ACCESS_500;
                         Logger.e("AdsNetworkAPI statusLine 500");
                     }
                 } catch (Exception e) {
                     // Parse errors, number format errors and network failures all end up as 500 as
                     // well.
-                    REQUES_CODE = REQUEST_ERROR_ACCESS_500;
+                    requestCode = REQUEST_ERROR_ACCESS_500;
                     Logger.e("InputStream: " + e.getLocalizedMessage());
                 } finally {
                     httpClient.getConnectionManager().shutdown();
