@@ -383,11 +383,11 @@ public class AdsNetworkAPI {
      * FirstInstall starts at 0 and grows by one per fetch that reaches the increment. It is never
      * reset here.
      */
-    private void setFirstInstall(Context context, int ads) {
+    private void setFirstInstall(Context context, int firstInstall) {
         // commit() writes synchronously. That is acceptable here because setters are only called
         // from doInBackground.
         final SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
-        editor.putInt("FirstInstall", ads);
+        editor.putInt("FirstInstall", firstInstall);
         editor.commit();
     }
 
@@ -486,9 +486,9 @@ public class AdsNetworkAPI {
     }
 
 
-    private void setAdsIdUnity(Context context, String idstartapp) {
+    private void setAdsIdUnity(Context context, String idUnity) {
         final SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
-        editor.putString("idUnity", idstartapp);
+        editor.putString("idUnity", idUnity);
         editor.commit();
     }
 
@@ -705,9 +705,9 @@ public class AdsNetworkAPI {
         return show;
     }
 
-    private void setDisableSplash_StartApp(Context context, int rad) {
+    private void setDisableSplash_StartApp(Context context, int disableSplash) {
         SharedPreferences.Editor editor = context.getSharedPreferences(prefName, Context.MODE_PRIVATE).edit();
-        editor.putInt("DisableSplash_StartApp", rad);
+        editor.putInt("DisableSplash_StartApp", disableSplash);
         editor.commit();
     }
 
