@@ -61,7 +61,7 @@ public class AdsNetworkAPI {
     public AdsNetworkAPI(Context context) {
         this.mContext = context;
         if (!ProVersion.isActivePro(context)) {
-            if (NetworkAPI.checkInternet(context) == true) {
+            if (NetworkAPI.checkInternet(context)) {
                 Logger.e("AdsNetworkAPI Call API");
                 Logger.e("AdsNetworkAPI onPostExecute: " + getShowAds(context) + " haveID : " + getAdsIdStartApp(context));
                 // Both values come from preferences. An id of three characters or fewer, including
@@ -313,7 +313,6 @@ public class AdsNetworkAPI {
                                 // place rather than clearing it.
                                 if (data_sever.length() > 0) {
                                     final ArrayList<ObjectAdsSever> list = new ArrayList<>();
-                                    list.clear();
                                     // Every entry needs all eight keys. One missing key throws
                                     // before setArrAdsData, so the whole new list is discarded and
                                     // the old one stays.
@@ -701,8 +700,7 @@ public class AdsNetworkAPI {
     public static boolean getReturnAd_StartApp(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // Stored as an int from the server. Only 1 counts as true, so 2 reads as false.
-        boolean show = sharedPreferences.getInt("ReturnAd_StartApp", 0) == 1;
-        return show;
+        return sharedPreferences.getInt("ReturnAd_StartApp", 0) == 1;
     }
 
     private void setDisableSplash_StartApp(Context context, int disableSplash) {
@@ -714,8 +712,7 @@ public class AdsNetworkAPI {
     public static boolean getDisableSplash_StartApp(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         // Same rule as ReturnAd_StartApp: only a stored 1 gives true.
-        boolean show = sharedPreferences.getInt("DisableSplash_StartApp", 0) == 1;
-        return show;
+        return sharedPreferences.getInt("DisableSplash_StartApp", 0) == 1;
     }
 
 
